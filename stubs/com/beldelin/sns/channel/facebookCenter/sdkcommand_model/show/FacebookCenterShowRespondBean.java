@@ -1,0 +1,6 @@
+// Stand-in for the SNS SDK's answer to a Facebook center command.
+package com.beldelin.sns.channel.facebookCenter.sdkcommand_model.show;
+
+public class FacebookCenterShowRespondBean
+{
+}
